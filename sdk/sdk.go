@@ -2,7 +2,10 @@
 // binds each exported name here into that Java package.
 package sdk
 
-import "bytes"
+import (
+	"bytes"
+	"fmt"
+)
 
 // StringArray is a list of strings.
 type StringArray struct{ items []string }
@@ -73,3 +76,24 @@ func (a *TransactionSignerArray) GetSigner(i int) string        { return a.items
 
 // GetAssignedFlattenTxns joins the group's transactions in order.
 func (a *TransactionSignerArray) GetAssignedFlattenTxns() []byte { return bytes.Join(a.txns, nil) }
+
+// SignTransactionGroup asks transactionSigner for the transactions of txGroup at indexesToSign and
+// returns the group with one item per transaction: the k-th signed one, with signer, at the k-th
+// index; every other item holds the group's own transaction and an empty signer.
+func SignTransactionGroup(txGroup *BytesArray, indexesToSign *Int64Array, signer string, transactionSigner TransactionSigner) (*TransactionSignerArray, error) {
+	signed, err := transactionSigner.SignTransactions(txGroup, indexesToSign)
+	if err != nil {
+		return nil, err
+	}
+	if signed.Length() != indexesToSign.Length() {
+		return nil, fmt.Errorf("signer returned %d transactions for %d indexes", signed.Length(), indexesToSign.Length())
+	}
+	a := &TransactionSignerArray{txns: txGroup.items}
+	for _, txn := range txGroup.items {
+		a.items = append(a.items, &TransactionSignerItem{transaction: txn})
+	}
+	for k, i := range indexesToSign.items {
+		a.items[i] = &TransactionSignerItem{signed.items[k], signer}
+	}
+	return a, nil
+}
