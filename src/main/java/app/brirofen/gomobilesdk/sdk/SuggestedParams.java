@@ -62,9 +62,7 @@ public final class SuggestedParams implements Seq.Proxy
         boolean eq = true;
         eq = eq && (this.getFee() == that.getFee());
         eq = eq && (this.getGenesisID() == null ? that.getGenesisID() == null : this.getGenesisID().equals(that.getGenesisID()));
-        // Byte arrays compare by identity here, so equal hash contents from two separate
-        // getGenesisHash calls need not match.
-        eq = eq && (this.getGenesisHash() == null ? that.getGenesisHash() == null : this.getGenesisHash().equals(that.getGenesisHash()));
+        eq = eq && java.util.Arrays.equals(this.getGenesisHash(), that.getGenesisHash());
         eq = eq && (this.getFirstRoundValid() == that.getFirstRoundValid());
         eq = eq && (this.getLastRoundValid() == that.getLastRoundValid());
         eq = eq && (this.getFlatFee() == that.getFlatFee());
@@ -72,9 +70,7 @@ public final class SuggestedParams implements Seq.Proxy
     }
     
     @Override public int hashCode() {
-        // Includes the byte array, which hashes by identity, so equal objects may hash
-        // differently.
-        return java.util.Arrays.hashCode(new Object[] {getFee(), getGenesisID(), getGenesisHash(), getFirstRoundValid(), getLastRoundValid(), getFlatFee()});
+        return java.util.Arrays.hashCode(new Object[] {getFee(), getGenesisID(), java.util.Arrays.hashCode(getGenesisHash()), getFirstRoundValid(), getLastRoundValid(), getFlatFee()});
     }
     
     @Override public String toString() {
@@ -82,8 +78,7 @@ public final class SuggestedParams implements Seq.Proxy
         b.append("SuggestedParams").append("{");
         b.append("Fee:").append(getFee()).append(",");
         b.append("GenesisID:").append(getGenesisID()).append(",");
-        // Appends the array's default object form, not its bytes.
-        b.append("GenesisHash:").append(getGenesisHash()).append(",");
+        b.append("GenesisHash:").append(java.util.Arrays.toString(getGenesisHash())).append(",");
         b.append("FirstRoundValid:").append(getFirstRoundValid()).append(",");
         b.append("LastRoundValid:").append(getLastRoundValid()).append(",");
         b.append("FlatFee:").append(getFlatFee()).append(",");

@@ -16,22 +16,35 @@ public class ValuesTest {
     }
 
     @Test public void suggestedParamsKeepsAllSixFields() {
-        SuggestedParams p = new SuggestedParams();
-        p.setFee(1000);
-        p.setGenesisID("testnet-v1.0");
-        p.setGenesisHash(new byte[] {1, 2, 3});
-        p.setFirstRoundValid(10);
-        p.setLastRoundValid(1010);
-        p.setFlatFee(true);
+        SuggestedParams p = params(new byte[] {1, 2, 3});
         assertEquals(1000, p.getFee());
         assertEquals("testnet-v1.0", p.getGenesisID());
         assertArrayEquals(new byte[] {1, 2, 3}, p.getGenesisHash());
         assertEquals(10, p.getFirstRoundValid());
         assertEquals(1010, p.getLastRoundValid());
         assertTrue(p.getFlatFee());
-        String s = p.toString();
-        assertTrue(s, s.startsWith("SuggestedParams{Fee:1000,GenesisID:testnet-v1.0,GenesisHash:"));
-        assertTrue(s, s.endsWith(",FirstRoundValid:10,LastRoundValid:1010,FlatFee:true,}"));
+        assertEquals("SuggestedParams{Fee:1000,GenesisID:testnet-v1.0,GenesisHash:[1, 2, 3],FirstRoundValid:10,LastRoundValid:1010,FlatFee:true,}",
+                p.toString());
+    }
+
+    static SuggestedParams params(byte[] genesisHash) {
+        SuggestedParams p = new SuggestedParams();
+        p.setFee(1000);
+        p.setGenesisID("testnet-v1.0");
+        p.setGenesisHash(genesisHash);
+        p.setFirstRoundValid(10);
+        p.setLastRoundValid(1010);
+        p.setFlatFee(true);
+        return p;
+    }
+
+    @Test public void suggestedParamsCompareTheGenesisHashByContent() {
+        SuggestedParams a = params(new byte[] {1, 2, 3});
+        SuggestedParams b = params(new byte[] {1, 2, 3});
+        assertEquals(a, a);
+        assertEquals(a, b);
+        assertEquals(a.hashCode(), b.hashCode());
+        assertNotEquals(a, params(new byte[] {1, 2, 4}));
     }
 
     @Test public void uint64KeepsBothHalvesAndEqualityFollowsThem() {
