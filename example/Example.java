@@ -36,7 +36,7 @@ public class Example {
         value.setLower(42);
         System.out.println("Uint64 upper " + Long.toUnsignedString(value.getUpper()) + " (as a Java long " + value.getUpper()
                 + "), lower " + value.getLower() + " " + value);
-    
+
         BytesArray group = new BytesArray();
         for (String txn : new String[] {"pay-0", "pay-1", "pay-2"}) {
             group.append(txn.getBytes());

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 public class SignTransactionGroupTest {
-    /** Signs by prefixing "s"; leaves out the last signed transaction when short is set. */
+    /** Signs by prefixing "s"; leaves out the last signed transaction when isShort is set. */
     static class PrefixSigner implements TransactionSigner {
         final boolean fails, isShort;
         String askedFor = "";
