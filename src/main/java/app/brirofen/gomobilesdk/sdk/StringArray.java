@@ -55,9 +55,7 @@ public final class StringArray implements Seq.Proxy
         if (o == null || !(o instanceof StringArray)) {
             return false;
         }
-        StringArray that = (StringArray)o;
-        boolean eq = true;
-        return eq;
+        return true;
     }
     
     @Override public int hashCode() {

@@ -54,9 +54,7 @@ public final class TransactionSignerArray implements Seq.Proxy
         if (o == null || !(o instanceof TransactionSignerArray)) {
             return false;
         }
-        TransactionSignerArray that = (TransactionSignerArray)o;
-        boolean eq = true;
-        return eq;
+        return true;
     }
     
     /**

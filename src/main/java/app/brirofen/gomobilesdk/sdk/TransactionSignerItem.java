@@ -48,9 +48,7 @@ public final class TransactionSignerItem implements Seq.Proxy
         if (o == null || !(o instanceof TransactionSignerItem)) {
             return false;
         }
-        TransactionSignerItem that = (TransactionSignerItem)o;
-        boolean eq = true;
-        return eq;
+        return true;
     }
     
     /**
